@@ -90,17 +90,20 @@ public class QuizActivity extends Activity {
 		else {
 			this.results.add(QuizActivity.WRONG);
 		}
-		// After the last question, the result screen opens instead of advancing; e.g. on the 15th
-		// submit, questionNumber is 14.
+		// After the last question, the result screen opens instead of advancing and the quiz closes,
+		// so no answer is counted twice; e.g. on the 15th submit, questionNumber is 14.
 		if (this.questionNumber + 1 == this.quiz.size()) {
 			// can calculate rating now
 			Intent myIntent = new Intent(QuizActivity.this, QuizResultActivity.class);
 			myIntent.putExtra("NUM_OF_QUEST", this.responses.size());
 			myIntent.putExtra("SCORE", this.rights);
 			startActivity(myIntent);
+			finish();
 		}
 		else {
 			this.questionNumber++;
+			// the next question starts with no option chosen
+			radioGroup.clearCheck();
 			renderQuestion(v,this.questionNumber);
 		}
 	}
