@@ -64,12 +64,12 @@ public class QuizActivity extends Activity {
 
 	private void processSubmit(View v) {
 
-		View rownParent = v.getRootView();
+		View rootView = v.getRootView();
 		// get the option chosen
-		RadioGroup radioGroup = (RadioGroup) rownParent.findViewById(R.id.radioGroup1);
+		RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
 		// With nothing checked, getCheckedRadioButtonId() returns -1, and that lookup yields null,
 		// which the check below handles.
-		RadioButton radioButton = (RadioButton) rownParent.findViewById(radioGroup.getCheckedRadioButtonId());
+		RadioButton radioButton = (RadioButton) rootView.findViewById(radioGroup.getCheckedRadioButtonId());
 		// nothing chosen yet
 		if (radioButton == null) {
 			return;
@@ -107,8 +107,8 @@ public class QuizActivity extends Activity {
 			renderQuestion(v,this.questionNumber);
 		}
 	}
-	private void renderQuestion(View v, int questionNumber2) {
-		QuizItem quizItem = this.quiz.get(questionNumber2);
+	private void renderQuestion(View v, int questionNumber) {
+		QuizItem quizItem = this.quiz.get(questionNumber);
 		TextView ques = (TextView) findViewById(R.id.question);
 		ques.setText(quizItem.getQuestion());
 		TextView option1 = (TextView) findViewById(R.id.option1);
@@ -124,7 +124,7 @@ public class QuizActivity extends Activity {
 		this.quiz = new ArrayList<QuizItem>();
 		// Always loads exactly the first 15 QuestionBank entries, so each array must hold at least
 		// 15 entries, each with 4 options.
-		for(int i=0;i<15;i++) {
+		for(int i=0;i<QuestionBank.NUM_OF_QUESTIONS;i++) {
 			QuizItem q = new QuizItem(QuestionBank.questions[i],QuestionBank.options[i][0],QuestionBank.options[i][1],QuestionBank.options[i][2],QuestionBank.options[i][3],QuestionBank.solution[i]);
 			this.quiz.add(q);
 		}
