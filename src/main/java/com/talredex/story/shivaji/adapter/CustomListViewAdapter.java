@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.talredex.story.shivaji.R;
 import com.talredex.story.shivaji.bean.TitleImageTextSegment;
+import com.talredex.story.shivaji.utils.Constants;
 import com.talredex.story.shivaji.utils.ImageResizer;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class CustomListViewAdapter extends ArrayAdapter<TitleImageTextSegment> {
         holder.txtTitle.setText(rowItem.getHeading());
         // -1 marks a row without an image. The drawable is cleared because a recycled row may
         // still show the previous item's picture.
-        if(rowItem.getImageId() == -1)
+        if(rowItem.getImageId() == Constants.BLANK_IMAGE)
             holder.imageView.setImageDrawable(null);
         else
             imageResizer.loadImage(rowItem.getImageId(), holder.imageView);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.talredex.story.shivaji.R;
 import com.talredex.story.shivaji.bean.TitleImageTextSegment;
+import com.talredex.story.shivaji.utils.Constants;
 import com.talredex.story.shivaji.utils.ImageResizer;
 
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class CustomPageAdapter extends PagerAdapter {
                 content = context.getString(R.string.p2c1);
                 // -1 means no image, and CustomListViewAdapter then clears the row's image instead
                 // of loading one.
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p2sh2);
                 content = context.getString(R.string.p2c2);
@@ -108,11 +109,11 @@ public class CustomPageAdapter extends PagerAdapter {
                 rowItems.add(item);
                 heading = context.getString(R.string.p2sh3);
                 content = context.getString(R.string.p2c3);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p2sh4);
                 content = context.getString(R.string.p2c4);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p2sh5);
                 content = context.getString(R.string.p2c5);
@@ -124,11 +125,11 @@ public class CustomPageAdapter extends PagerAdapter {
                 textView.setText(R.string.p3h1);
                 heading = context.getString(R.string.p3sh1);
                 content = context.getString(R.string.p3c1);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p3sh2);
                 content = context.getString(R.string.p3c2);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p3sh3);
                 content = context.getString(R.string.p3c3);
@@ -137,7 +138,7 @@ public class CustomPageAdapter extends PagerAdapter {
                 rowItems.add(item);
                 heading = context.getString(R.string.p3sh4);
                 content = context.getString(R.string.p3c4);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
 
                 break;
@@ -145,17 +146,17 @@ public class CustomPageAdapter extends PagerAdapter {
                 textView.setText(R.string.p6h1);
                 heading = context.getString(R.string.p6sh1);
                 content = context.getString(R.string.p6c1);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p6sh2);
                 content = context.getString(R.string.p6c2);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p6sh3);
                 content = context.getString(R.string.p6c3);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 break;
@@ -171,12 +172,12 @@ public class CustomPageAdapter extends PagerAdapter {
                 textView.setText(R.string.p7h1);
                 heading = context.getString(R.string.p7sh1);
                 content = context.getString(R.string.p7c1);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p7sh2);
                 content = context.getString(R.string.p7c2);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 break;
@@ -184,32 +185,32 @@ public class CustomPageAdapter extends PagerAdapter {
                 textView.setText(R.string.p5h1);
                 heading = context.getString(R.string.p5sh1);
                 content = context.getString(R.string.p5c1);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p5sh2);
                 content = context.getString(R.string.p5c2);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p5sh3);
                 content = context.getString(R.string.p5c3);
-                item = new TitleImageTextSegment(heading, -1, content);
+                item = new TitleImageTextSegment(heading, Constants.BLANK_IMAGE, content);
                 rowItems.add(item);
                 break;
             case 8:
                 textView.setText(R.string.p8h1);
                 heading = context.getString(R.string.p8sh1);
                 content = context.getString(R.string.p8c1);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p8sh2);
                 content = context.getString(R.string.p8c2);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 heading = context.getString(R.string.p8sh3);
                 content = context.getString(R.string.p8c3);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 break;
@@ -217,7 +218,7 @@ public class CustomPageAdapter extends PagerAdapter {
                 textView.setText(R.string.p9h1);
                 heading = context.getString(R.string.p9sh1);
                 content = context.getString(R.string.p9c1);
-                imageId = -1;
+                imageId = Constants.BLANK_IMAGE;
                 item = new TitleImageTextSegment(heading, imageId, content);
                 rowItems.add(item);
                 break;
