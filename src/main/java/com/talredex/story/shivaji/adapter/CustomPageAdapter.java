@@ -236,14 +236,14 @@ public class CustomPageAdapter extends PagerAdapter {
      * Removes the same view that instantiateItem added and returned.
      */
     @Override
-    public void destroyItem(View arg0, int arg1, Object arg2) {
-        ((ViewPager) arg0).removeView((View) arg2);
+    public void destroyItem(View collection, int position, Object view) {
+        ((ViewPager) collection).removeView((View) view);
 
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == ((View) arg1);
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
