@@ -28,7 +28,7 @@ public class QuizResultActivity extends Activity {
 		// The % pattern multiplies by 100, so 0.7333 prints as " ( 73.33% )".
 		DecimalFormat df = new DecimalFormat(" ( ###.##% )");
 		String perce = df.format(perc);
-		String message = new String("");
+		String message = "";
 		int level = 1;
 		// Each branch tests only a lower bound, so checks must stay in descending order; 0.7333
 		// gives level 4, 0.8 gives level 5.
